@@ -1,0 +1,43 @@
+package com.application.wgo.model.Login
+
+import com.google.gson.annotations.SerializedName
+
+data class Response(
+        @SerializedName("id") val id: Int?,
+        @SerializedName("device_id") val device_id: String?,
+        @SerializedName("firebase_uid") val firebase_uid: String?,
+        @SerializedName("phone") val phone: String?,
+        @SerializedName("country") val country: String?,
+        @SerializedName("lang") val lang: String?,
+        @SerializedName("token") val token: String?,
+        @SerializedName("os_type") val os_type: Int?,
+        @SerializedName("notification_token") val notification_token: String?,
+        @SerializedName("uses_app") val uses_app: String?,
+        @SerializedName("user_password") val user_password: String?,
+        @SerializedName("last_login") val last_login: String?,
+        @SerializedName("premium") val premium: Int?,
+        @SerializedName("premium_date") val premium_date: String?,
+        @SerializedName("online_notification") val online_notification: Int?,
+        @SerializedName("offline_notification") val offline_notification: Int?,
+        @SerializedName("day_notification") val day_notification: Int?,
+        @SerializedName("match_notification") val match_notification: Int?,
+        @SerializedName("extra_packet") val extra_packet: Int?,
+        @SerializedName("last_created_number") val last_created_number: String?,
+        @SerializedName("hasFree") val hasFree: Int?,
+        @SerializedName("packet_count") val packet_count: Int?,
+        @SerializedName("hasFree_created_at") val hasFree_created_at: String?,
+        @SerializedName("free_number_id") val free_number_id: String?,
+        @SerializedName("time_zone") val time_zone: Int?,
+        @SerializedName("day_notification_created") val day_notification_created: String?,
+        @SerializedName("notification_sound") val notification_sound: Int?,
+        @SerializedName("sms_code") val sms_code: Int?,
+        @SerializedName("sms_code_created_at") val sms_code_created_at: String?,
+        @SerializedName("updated_at") val updated_at: String?,
+        @SerializedName("created_at") val created_at: String?,
+        @SerializedName("sms_verification") val sms_verification: Int?,
+        @SerializedName("socket_id") val socket_id: String?,
+        @SerializedName("free_number") val free_number: String?,
+        @SerializedName("free_server") val free_server: Int?,
+        @SerializedName("candy") val candy: Int?,
+        @SerializedName("date") val date: String?
+)

@@ -1,0 +1,9 @@
+package com.application.wgo.ui.Splash
+
+object SecondCancelExtraLogger : (Boolean) -> Unit {
+    override fun invoke(logClosed: Boolean) {
+        if (logClosed) {
+            println("----Splash Cancel Extra $logClosed----")
+        }
+    }
+}
