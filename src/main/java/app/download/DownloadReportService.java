@@ -3,7 +3,7 @@ package app.download;
 import com.application.wgo.model.DownloadReport.DownloadFileResponseBase;
 import com.application.wgo.services.DownloadReport.IDownload;
 
-import app.RetrofitClient;
+import app.network2.RetrofitClient;
 
 import kotlin.Unit;
 

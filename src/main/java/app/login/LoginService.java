@@ -4,7 +4,7 @@ import com.application.wgo.model.Login.LoginData;
 import com.application.wgo.services.LoginServices.ILogin;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.RetrofitClient;
+import app.network2.RetrofitClient;
 
 import kotlin.Unit;
 

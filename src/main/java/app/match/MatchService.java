@@ -3,7 +3,7 @@ package app.match;
 import com.application.wgo.model.MatchedActivity.NumberMatchBase;
 import com.application.wgo.services.MatchNumberServices.IMatch;
 
-import app.RetrofitClient;
+import app.network2.RetrofitClient;
 
 import kotlin.Unit;
 

@@ -19,21 +19,21 @@ public final class RetrofitClient {
         // This runs once, when the class loads. The Gson and Retrofit instances are then shared by
         // every service.
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
+        gsonBuilder.setLenient();
         Gson gsonConverter = gsonBuilder.create();
         gson = gsonConverter;
 
         // Retrofit tries converter factories in the order they are added, so Gson is consulted
         // before scalars.
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(ScalarsConverterFactory.create());
 
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-        okHttpBuilder.a(loggingInterceptor);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        okHttpBuilder.addInterceptor(loggingInterceptor);
 
         Retrofit retrofitInstance = builder.client(okHttpBuilder.build()).build();
         retrofit = retrofitInstance;

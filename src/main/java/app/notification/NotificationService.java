@@ -3,7 +3,7 @@ package app.notification;
 import com.application.wgo.model.NotificationSetting.NotificationBase;
 import com.application.wgo.services.NotificationServices.INotification;
 
-import app.RetrofitClient;
+import app.network2.RetrofitClient;
 
 import kotlin.Unit;
 

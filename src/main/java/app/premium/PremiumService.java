@@ -2,7 +2,7 @@ package app.premium;
 
 import com.application.wgo.services.SetPremium.IPremium;
 
-import app.RetrofitClient;
+import app.network2.RetrofitClient;
 
 import kotlin.Unit;
 

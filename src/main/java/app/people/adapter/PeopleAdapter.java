@@ -70,7 +70,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
         // Returns the index of the first entry that matches, so 0 means the first tracked number.
         // When nothing matches, the loop runs off the end and the result equals the list size,
         // which the caller treats the same as any non-zero index.
-        while (iterator.hasNext() && !StringsKt.D(phoneNumber, iterator.next().getPhone_number().toString(), false, 2, null)) {
+        while (iterator.hasNext() && !StringsKt.contains(phoneNumber, iterator.next().getPhone_number().toString(), false)) {
             index++;
         }
         return index;
@@ -81,7 +81,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
         for (PhoneNumbers phoneNumbers : PeopleFragment.Companion.getPhoneNumbers()) {
             // Every matching entry overwrites name, so the last match wins. When nothing matches,
             // the result is "".
-            if (StringsKt.D(phoneNumber, phoneNumbers.getPhone_number().toString(), false, 2, null)) {
+            if (StringsKt.contains(phoneNumber, phoneNumbers.getPhone_number().toString(), false)) {
                 name = String.valueOf(phoneNumbers.getContact_name());
             }
         }
@@ -201,10 +201,10 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
         public void bind(StatusResponse statusResponse) {
             final String off = statusResponse.getOffline();
             final String on = statusResponse.getOnline();
-            final String offTime = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(off, null, null, 3, null), "HH:mm:ss", null, 2, null));
-            final String onTime = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(on, null, null, 3, null), "HH:mm:ss", null, 2, null));
-            final long offTimestamp = AppUtilsKt.parseDate(off, null, null, 3, null).getTime();
-            final long onTimestamp = AppUtilsKt.parseDate(on, null, null, 3, null).getTime();
+            final String offTime = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(off), "HH:mm:ss"));
+            final String onTime = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(on), "HH:mm:ss"));
+            final long offTimestamp = AppUtilsKt.parseDate(off).getTime();
+            final long onTimestamp = AppUtilsKt.parseDate(on).getTime();
             final DateTimeFormatter formatter = getDateFormatter(on);
             // A string that matches neither pattern makes this parse throw, and onBindViewHolder
             // catches it.
@@ -235,7 +235,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                     char first = hourUnit.charAt(0);
                     // The upper-case form is taken with the default locale, so the result follows
                     // the device language.
-                    hourUnit = (Character.isLowerCase(first) ? CharsKt.d(first, Locale.getDefault()) : String.valueOf(first))
+                    hourUnit = (Character.isLowerCase(first) ? CharsKt.titlecase(first, Locale.getDefault()) : String.valueOf(first))
                             + hourUnit.substring(1);
                 }
                 formattedDiff.append(" " + hourUnit + " ");
@@ -245,7 +245,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 String minuteUnit = context.getString(R.string.dakika);
                 if (minuteUnit.length() > 0) {
                     char first = minuteUnit.charAt(0);
-                    minuteUnit = (Character.isLowerCase(first) ? CharsKt.d(first, Locale.getDefault()) : String.valueOf(first))
+                    minuteUnit = (Character.isLowerCase(first) ? CharsKt.titlecase(first, Locale.getDefault()) : String.valueOf(first))
                             + minuteUnit.substring(1);
                 }
                 formattedDiff.append(" " + minuteUnit + " ");
@@ -255,7 +255,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 String secondUnit = context.getString(R.string.saniye);
                 if (secondUnit.length() > 0) {
                     char first = secondUnit.charAt(0);
-                    secondUnit = (Character.isLowerCase(first) ? CharsKt.d(first, Locale.getDefault()) : String.valueOf(first))
+                    secondUnit = (Character.isLowerCase(first) ? CharsKt.titlecase(first, Locale.getDefault()) : String.valueOf(first))
                             + secondUnit.substring(1);
                 }
                 formattedDiff.append(" " + secondUnit + " ");
@@ -284,7 +284,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
             // found", gets ic_person2.
             name.setCompoundDrawablesWithIntrinsicBounds(index == 0 ? R.drawable.ic_person1 : R.drawable.ic_person2, 0, 0, 0);
             time_period.setText(formattedDiff.toString());
-            date_data.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(on, null, null, 3, null), "dd EEEE yyyy", null, 2, null));
+            date_data.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(on), "dd EEEE yyyy"));
 
         }
     }
@@ -300,12 +300,12 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
 
             final String f_phone = numberMatchResponse.getF_phone().toString(); // phone_number
             final String f_phone_username = findContactName(numberMatchResponse.getF_phone().toString()); //name1
-            final Date f_phone_time_on = AppUtilsKt.parseDate(numberMatchResponse.getF_online(), "yyyy-MM-dd HH:mm:ss", null, 2, null);//online time1
-            final Date f_phone_time_off = AppUtilsKt.parseDate(numberMatchResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);//offline time1
+            final Date f_phone_time_on = AppUtilsKt.parseDate(numberMatchResponse.getF_online(), "yyyy-MM-dd HH:mm:ss");//online time1
+            final Date f_phone_time_off = AppUtilsKt.parseDate(numberMatchResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss");//offline time1
             final String phone = numberMatchResponse.getPhone().toString();//phone_number
             final String phone_username = findContactName(numberMatchResponse.getPhone().toString()); //name2
-            final Date phone_time_on = AppUtilsKt.parseDate(numberMatchResponse.getOnline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);//online time2
-            final Date phone_time_off = AppUtilsKt.parseDate(numberMatchResponse.getOffline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);//offline time2
+            final Date phone_time_on = AppUtilsKt.parseDate(numberMatchResponse.getOnline(), "yyyy-MM-dd HH:mm:ss");//online time2
+            final Date phone_time_off = AppUtilsKt.parseDate(numberMatchResponse.getOffline(), "yyyy-MM-dd HH:mm:ss");//offline time2
 
             // The matched interval is the overlap of the two sessions: the later of the two online
             // times and the earlier of the two offline times. For example, sessions 10:00–10:30
@@ -314,10 +314,10 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
             final Date newOnlineTime = maxDate(f_phone_time_on, phone_time_on);
             final Date newOfflineTime = minDate(f_phone_time_off, phone_time_off);
 
-            final String f_phone_offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
-            final String f_phone_online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getF_online(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
-            final String phone_offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getOffline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
-            final String phone_online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getOnline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
+            final String f_phone_offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
+            final String f_phone_online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getF_online(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
+            final String phone_offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getOffline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
+            final String phone_online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getOnline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
 
             final DateTimeFormatter formatter = getDateFormatter(numberMatchResponse.getOnline());
             final LocalDate date = LocalDate.parse(numberMatchResponse.getOnline(), formatter);
@@ -366,7 +366,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 name1.setText(f_phone_username);
                 name2.setText(phone_username);
                 time.setText(formattedDiff.toString());
-                date_tv.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(f_phone_online_time, null, null, 3, null), "dd EEEE yyyy", null, 2, null));
+                date_tv.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getF_online()), "dd EEEE yyyy"));
                 online_person1.setText(f_phone_online_time.toString());
                 offline_person1.setText(f_phone_offline_time.toString());
                 online_person2.setText(phone_online_time.toString());
@@ -375,7 +375,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 name1.setText(phone_username);
                 name2.setText(f_phone_username);
                 time.setText(formattedDiff.toString());
-                date_tv.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(f_phone_online_time, null, null, 3, null), "dd EEEE yyyy", null, 2, null));
+                date_tv.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(numberMatchResponse.getF_online()), "dd EEEE yyyy"));
                 online_person2.setText(f_phone_online_time.toString());
                 offline_person2.setText(f_phone_offline_time.toString());
                 online_person1.setText(phone_online_time.toString());
@@ -409,11 +409,11 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
 
                 final String phone = activityResponse.getPhone().toString();
                 final String username = findContactName(activityResponse.getPhone().toString());
-                final Date onlineTime = AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);
-                final Date offlineTime = AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);
+                final Date onlineTime = AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss");
+                final Date offlineTime = AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss");
 
-                final String offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
-                final String online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
+                final String offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
+                final String online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
                 final String time_period = formatDuration(offlineTime, onlineTime);
 
                 final DateTimeFormatter formatter = getDateFormatter(activityResponse.getOnline());
@@ -426,7 +426,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 TextView timeTextView = itemView.findViewById(R.id.allActivity_normal_item_time_period);
 
 
-                dateTextView.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(online_time, null, null, 3, null), "dd EEEE yyyy", null, 2, null));
+                dateTextView.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOnline()), "dd EEEE yyyy"));
                 contactNameText.setText(username);
                 timeTextView.setText(time_period);
                 offlineTextView.setText(offline_time);
@@ -438,11 +438,11 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
 
                 final String phone = activityResponse.getF_phone().toString();
                 final String username = findContactName(activityResponse.getF_phone().toString());
-                final Date onlineTime = AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss", null, 2, null);
-                final Date offlineTime = AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);
+                final Date onlineTime = AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss");
+                final Date offlineTime = AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss");
 
-                final String offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
-                final String online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
+                final String offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
+                final String online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
                 // Only the f_ fields are filled in on this branch, so durations and times come
                 // from f_online and f_offline.
                 final String time_period = formatDuration(offlineTime, onlineTime);
@@ -458,7 +458,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
 
                 Log.i("TAG", "bind: Date is " + online_time);
 
-                dateTextView.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(online_time, "HH:mm:ss", null, 2, null), "dd EEEE yyyy", null, 2, null));
+                dateTextView.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_online()), "dd EEEE yyyy"));
                 contactNameText.setText(username);
                 timeTextView.setText(time_period);
                 offlineTextView.setText(offline_time);
@@ -470,20 +470,20 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
 
                 final String f_phone = activityResponse.getF_phone().toString(); // phone_number
                 final String f_phone_username = findContactName(activityResponse.getF_phone().toString()); //name1
-                final Date f_phone_time_on = AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss", null, 2, null);//online time1
-                final Date f_phone_time_off = AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);//offline time1
+                final Date f_phone_time_on = AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss");//online time1
+                final Date f_phone_time_off = AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss");//offline time1
                 final String phone = activityResponse.getPhone().toString();//phone_number
                 final String phone_username = findContactName(activityResponse.getPhone().toString()); //name2
-                final Date phone_time_on = AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);//online time2
-                final Date phone_time_off = AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss", null, 2, null);//offline time2
+                final Date phone_time_on = AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss");//online time2
+                final Date phone_time_off = AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss");//offline time2
 
                 final Date newOnlineTime = maxDate(f_phone_time_on, phone_time_on);
                 final Date newOfflineTime = minDate(f_phone_time_off, phone_time_off);
 
-                final String f_phone_offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
-                final String f_phone_online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
-                final String phone_offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
-                final String phone_online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss", null, 2, null), "HH:mm:ss", null, 2, null));
+                final String f_phone_offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
+                final String f_phone_online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
+                final String phone_offline_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
+                final String phone_online_time = String.valueOf(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss"), "HH:mm:ss"));
 
                 // Same overlap as in NumberMatchViewHolder, formatted through formatDuration with
                 // offline first.
@@ -506,7 +506,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                     name1.setText(f_phone_username);
                     name2.setText(phone_username);
                     time.setText(time_period);
-                    date_tv.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(f_phone_online_time, null, null, 3, null), "dd EEEE yyyy", null, 2, null));
+                    date_tv.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_online()), "dd EEEE yyyy"));
                     online_person1.setText(f_phone_online_time.toString());
                     offline_person1.setText(f_phone_offline_time.toString());
                     online_person2.setText(phone_online_time.toString());
@@ -515,7 +515,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                     name1.setText(phone_username);
                     name2.setText(f_phone_username);
                     time.setText(time_period);
-                    date_tv.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(f_phone_online_time, null, null, 3, null), "dd EEEE yyyy", null, 2, null));
+                    date_tv.setText(AppUtilsKt.formatDate(AppUtilsKt.parseDate(activityResponse.getF_online()), "dd EEEE yyyy"));
                     online_person2.setText(f_phone_online_time.toString());
                     offline_person2.setText(f_phone_offline_time.toString());
                     online_person1.setText(phone_online_time.toString());

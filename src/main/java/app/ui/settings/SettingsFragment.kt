@@ -72,10 +72,10 @@ class SettingsFragment : Fragment() {
             when (users.size) {
                 1 -> {
                     println("First fragment 1 if--< $users")
-                    binding.secondpersonLayout.fadeOutAndHide()
-                    binding.addFirstpersonLayout.fadeOutAndHide()
-                    binding.addSecondpersonLayout.fadeInAndShow()
-                    binding.firstpersonLayout.fadeInAndShow()
+                    binding.secondPersonLayout.fadeOutAndHide()
+                    binding.addFirstPersonLayout.fadeOutAndHide()
+                    binding.addSecondPersonLayout.fadeInAndShow()
+                    binding.firstPersonLayout.fadeInAndShow()
                     binding.firstPersonNameText.text =
                         users[0].contact_name.toString()
                     binding.firstPersonNumberText.text =
@@ -83,10 +83,10 @@ class SettingsFragment : Fragment() {
                 }
 
                 2 -> {
-                    binding.addSecondpersonLayout.fadeOutAndHide()
-                    binding.addFirstpersonLayout.fadeOutAndHide()
-                    binding.secondpersonLayout.fadeInAndShow()
-                    binding.firstpersonLayout.fadeInAndShow()
+                    binding.addSecondPersonLayout.fadeOutAndHide()
+                    binding.addFirstPersonLayout.fadeOutAndHide()
+                    binding.secondPersonLayout.fadeInAndShow()
+                    binding.firstPersonLayout.fadeInAndShow()
                     binding.firstPersonNameText.text =
                         users[0].contact_name.toString()
                     binding.firstPersonNumberText.text =
@@ -99,10 +99,10 @@ class SettingsFragment : Fragment() {
 
                 else -> {
                     println("11First fragment else --< $users")
-                    binding.secondpersonLayout.fadeOutAndHide()
-                    binding.firstpersonLayout.fadeOutAndHide()
-                    binding.addSecondpersonLayout.fadeInAndShow()
-                    binding.addFirstpersonLayout.fadeInAndShow()
+                    binding.secondPersonLayout.fadeOutAndHide()
+                    binding.firstPersonLayout.fadeOutAndHide()
+                    binding.addSecondPersonLayout.fadeInAndShow()
+                    binding.addFirstPersonLayout.fadeInAndShow()
                 }
             }
         }
@@ -144,17 +144,17 @@ class SettingsFragment : Fragment() {
             showDeleteNumberDialog(usersArray[0])
         }
 
-        deleteSecondtBtn.setOnSafeClickListener {
+        deleteSecondBtn.setOnSafeClickListener {
             // Needs at least two numbers in the cached list.
             showDeleteNumberDialog(usersArray[1])
         }
 
-        addFirstpersonLayout.setOnSafeClickListener {
+        addFirstPersonLayout.setOnSafeClickListener {
             val intent = Intent(requireContext(), AddNumberDialogActivity::class.java)
             startActivity(intent)
         }
 
-        addSecondpersonLayout.setOnSafeClickListener {
+        addSecondPersonLayout.setOnSafeClickListener {
             val intent = Intent(requireContext(), AddNumberDialogActivity::class.java)
             startActivity(intent)
         }
@@ -176,7 +176,7 @@ class SettingsFragment : Fragment() {
             showNotificationPopup()
         }
 
-        privacytn.setOnSafeClickListener {
+        privacyBtn.setOnSafeClickListener {
             openUrlInBrowser("https://app.example/privacy-policy/")
         }
 

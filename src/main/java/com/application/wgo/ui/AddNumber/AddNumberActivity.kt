@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.prefs.StatusStore
 import app.binding.ActivityAddNumberBinding
-import app.client.core.fadeInAndShow
-import app.client.core.fadeOutAndHide
-import app.client.core.getLocalStore
-import app.client.core.setOnSafeClickListener
+import app.prefs.fadeInAndShow
+import app.prefs.fadeOutAndHide
+import app.prefs.getLocalStore
+import app.prefs.setOnSafeClickListener
 import app.addnumber.ui.AddNumberViewModel
 import app.addnumber.adapter.FieldModel
 import app.addnumber.adapter.PhoneFieldAdapter
@@ -238,7 +238,7 @@ class AddNumberActivity : AppCompatActivity() {
                     // Token "0" always opens the premium screen. "1" allows an add only while
                     // weeklyLabels is empty. "2" allows an add at sizes 0 and 1 and shows the
                     // limit message at 2. Any other token or size does nothing.
-                    when (getLocalStore(this@AddNumberActivity).getAuthToken()) {
+                    when (getLocalStore(this@AddNumberActivity).premiumType) {
                         "0" -> startActivity(Intent(this, PremiumActivity::class.java))
                         "1" -> if (PeopleFragment.weeklyLabels.size.equals(0)) { addOrVerify() }
                                else { startActivity(Intent(this, PremiumActivity::class.java)) }
@@ -273,7 +273,7 @@ class AddNumberActivity : AppCompatActivity() {
     private fun addOrVerify(){
         // When the stored status is true, the number is added directly without SMS. Otherwise the
         // user must verify the number first. The !! throws if the status is null.
-        if (getLocalStore(this).getCurrentStatusLiveData()!!) {
+        if (getLocalStore(this).isVerify!!) {
             viewModel.addNumber(readName(), readPhoneNumber(), StatusStore.lastMessage)
             binding.progressbar.fadeInAndShow()
         }else{
@@ -344,7 +344,7 @@ class AddNumberActivity : AppCompatActivity() {
             binding.addButton.alpha = 1f
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tableLayout, binding.viewPager) { tab, position ->
             tab.text = getString(if (position == 0) R.string.isim else R.string.numara)
         }.attach()
     }

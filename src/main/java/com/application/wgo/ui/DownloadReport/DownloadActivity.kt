@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.DownloadBinding
 import app.common.ui.phonenumbers.viewmodel.DownloadViewModel
-import app.common.ui.setOnSafeClickListener
+import app.prefs.setOnSafeClickListener
 import com.application.wgo.model.PhoneNumbers.PhoneNumbers
 import com.application.wplus.R
 

@@ -54,12 +54,12 @@ public final class MainActivity extends AppCompatActivity {
         this.binding.viewPager.setOffscreenPageLimit(0);
         // Creates one tab per adapter page. It must follow setAdapter, or getTabAt would find no
         // tabs.
-        this.binding.tabLayout.setupWithViewPager(binding.viewPager);
+        this.binding.tabs.setupWithViewPager(binding.viewPager);
 
         // setup icons for tabs
-        this.binding.tabLayout.getTabAt(0).setIcon(R.drawable.ic_wplus_home);
-        this.binding.tabLayout.getTabAt(1).setIcon(R.drawable.ic_wplus_graph);
-        this.binding.tabLayout.getTabAt(2).setIcon(R.drawable.ic_wplus_user);
+        this.binding.tabs.getTabAt(0).setIcon(R.drawable.ic_wplus_home);
+        this.binding.tabs.getTabAt(1).setIcon(R.drawable.ic_wplus_graph);
+        this.binding.tabs.getTabAt(2).setIcon(R.drawable.ic_wplus_user);
         
         viewModel.listenForContacts();
         

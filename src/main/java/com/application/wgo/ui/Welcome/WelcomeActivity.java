@@ -44,16 +44,16 @@ public final class WelcomeActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 switch(position){
                     case 0:
-                        binding.titleText.setText(getString(R.string.kisileri_ekle));
-                        binding.descriptionText.setText(getString(R.string.istatisliklerini_gormek_istedigin));
+                        binding.title.setText(getString(R.string.kisileri_ekle));
+                        binding.subText.setText(getString(R.string.istatisliklerini_gormek_istedigin));
                         break;
                     case 1:
-                        binding.titleText.setText(getString(R.string.karsilastir));
-                        binding.descriptionText.setText(getString(R.string.ekledigin_iki_kisinin_aktiflik));
+                        binding.title.setText(getString(R.string.karsilastir));
+                        binding.subText.setText(getString(R.string.ekledigin_iki_kisinin_aktiflik));
                         break;
                     case 2:
-                        binding.titleText.setText(getString(R.string.bildirimler_al));
-                        binding.descriptionText.setText(getString(R.string.aktiflik_durumlarinda_bildirimler_al));
+                        binding.title.setText(getString(R.string.bildirimler_al));
+                        binding.subText.setText(getString(R.string.aktiflik_durumlarinda_bildirimler_al));
                         break;
                 }
             }

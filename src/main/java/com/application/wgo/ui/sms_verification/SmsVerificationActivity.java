@@ -154,7 +154,7 @@ public final class SmsVerificationActivity extends AppCompatActivity {
             }
         }));
         this.getBinding().viewPager.setAdapter(this.getAdapter());
-        TabLayout tabs = this.getBinding().tabLayout;
+        TabLayout tabs = this.getBinding().tabBar;
         ViewPager2 pager = this.getBinding().viewPager;
         final SmsVerificationActivity activity = SmsVerificationActivity.this;
         (new TabLayoutMediator(tabs, pager, (tab, position) -> setupTabText(activity, tab, position))).attach();
