@@ -31,6 +31,9 @@ class PeopleFragment : Fragment() {
     private lateinit var adapter: PeopleAdapter
     private var numbers = emptyList<PhoneNumbers>()
 
+    /** The chosen list: 0 and 1 a person's sessions, 2 the matches, 3 all activity. */
+    private var list = 0
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentUsersBinding.inflate(inflater, container, false)
         adapter = PeopleAdapter(requireContext(), binding.root)
@@ -38,8 +41,13 @@ class PeopleFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.radio1.isChecked = true
         binding.peopleRadioDaily.isChecked = true
-        listOf(binding.radio1, binding.radio2, binding.radio3, binding.radio4).forEach { radio ->
-            radio.setOnCheckedChangeListener { _, checked -> if (checked) load() }
+        listOf(binding.radio1, binding.radio2, binding.radio3, binding.radio4).forEachIndexed { index, radio ->
+            radio.setOnCheckedChangeListener { _, checked ->
+                if (checked) {
+                    list = index
+                    load()
+                }
+            }
         }
         binding.radioGroupPeriod.setOnCheckedChangeListener { _, _ -> load() }
         binding.cardview1AddNumber.setOnSafeClickListener { openAddNumber() }
@@ -83,11 +91,11 @@ class PeopleFragment : Fragment() {
         val token = StatusStore.lastMessage
         binding.lottieProgressBar.fadeInAndShow()
         when {
-            binding.radio3.isChecked -> MatchService().requestMatchNumber(token) { base -> onMain { show(base?.response, "") } }
-            binding.radio4.isChecked -> service.getAllActivity(mapOf("period" to period()), token)
+            list == 2 -> MatchService().requestMatchNumber(token) { base -> onMain { show(base?.response, "") } }
+            list == 3 -> service.getAllActivity(mapOf("period" to period()), token)
                 .fetch { show(it?.response, "") }
             else -> {
-                val phone = numbers.getOrNull(if (binding.radio2.isChecked) 1 else 0)?.phone_number
+                val phone = numbers.getOrNull(list)?.phone_number
                 if (phone == null) show(emptyList<Any>(), "")
                 else service.getStatus(mapOf("phone" to phone, "period" to period()), token).fetch { show(it?.response, phone) }
             }

@@ -26,10 +26,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import app.addnumber.ui.AddNumberViewModel;
+import app.people.adapter.PeopleFragment;
 import app.prefs.StatusStore;
 import backend.BackendServer;
 
@@ -55,6 +58,8 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
         StatusStore.INSTANCE.setLastMessage("");
+        PeopleFragment.Companion.setPhoneNumbers(new ArrayList<>());
+        PeopleFragment.Companion.setWeeklyLabels(new ArrayList<>());
     }
 
     @After
@@ -90,6 +95,15 @@ public abstract class AppTestBase {
         BillingClient.addTestPurchase(new com.android.billingclient.api.Purchase(slots == 2 ? "weekly_pro" : "weekly", "purchase-" + UUID.randomUUID()));
         launch();
         waitFor(() -> app.getSharedPreferences("app_prefs", 0).getString("premiumType", "0").equals(slots == 2 ? "2" : "1"));
+    }
+
+    /** Adds the numbers through the app's own add-number call and waits until the backend holds them. */
+    protected void track(String... nameAndPhone) {
+        for (int i = 0; i < nameAndPhone.length; i += 2) {
+            new AddNumberViewModel(app).addNumber(nameAndPhone[i], nameAndPhone[i + 1], StatusStore.INSTANCE.getLastMessage());
+            String phone = nameAndPhone[i + 1];
+            waitFor(() -> backend.numbersOf(StatusStore.INSTANCE.getLastMessage()).contains(phone));
+        }
     }
 
     protected static <T extends Activity> ActivityController<T> open(Class<T> type) {

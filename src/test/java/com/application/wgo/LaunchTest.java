@@ -1,6 +1,7 @@
 package com.application.wgo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,11 @@ import com.application.wgo.ui.Main.MainActivity;
 import com.application.wgo.ui.Welcome.WelcomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import com.application.wgo.ui.Splash.SplashActivity;
+import com.application.wplus.R;
 
 import app.prefs.PreferencesHelper;
 import app.prefs.StatusStore;
@@ -30,5 +36,21 @@ public class LaunchTest extends AppTestBase {
         backend.logFlag = "1";
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backendDownShowsTheErrorToast() throws Exception {
+        int port = java.net.URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            String error = app.getString(R.string.bir_hata_olustu);
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(error, ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            backend = new backend.BackendServer(port);
+            backend.start();
+        }
     }
 }
