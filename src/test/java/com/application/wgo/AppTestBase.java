@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.BillingClient;
 import com.application.wgo.ui.Splash.SplashActivity;
@@ -28,10 +31,12 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.addnumber.ui.AddNumberViewModel;
+import app.db.AppDatabase;
 import app.people.adapter.PeopleFragment;
 import app.prefs.StatusStore;
 import backend.BackendServer;
@@ -46,7 +51,12 @@ public abstract class AppTestBase {
     protected InitApplication app;
 
     @Before
-    public void setUpDevice() throws IOException {
+    public void setUpDevice() throws Exception {
+        // One process has one Application, so lifecycle keeps its ViewModel factory for the first
+        // one; each test here has a new Application, so the factory must be made anew too.
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         if (backend == null) {
             backend = new BackendServer(0);
             backend.start();
@@ -103,6 +113,21 @@ public abstract class AppTestBase {
             new AddNumberViewModel(app).addNumber(nameAndPhone[i], nameAndPhone[i + 1], StatusStore.INSTANCE.getLastMessage());
             String phone = nameAndPhone[i + 1];
             waitFor(() -> backend.numbersOf(StatusStore.INSTANCE.getLastMessage()).contains(phone));
+        }
+    }
+
+    /** The phone numbers in the local myusers table, read on the database's own thread. */
+    protected List<String> localNumbers() {
+        try {
+            return AppDatabase.executor.submit(() -> {
+                List<String> phones = new ArrayList<>();
+                try (Cursor cursor = AppDatabase.getInstance(app).query("SELECT phone_number FROM myusers", null)) {
+                    while (cursor.moveToNext()) phones.add(cursor.getString(0));
+                }
+                return phones;
+            }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
