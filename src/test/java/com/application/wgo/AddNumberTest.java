@@ -5,12 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.application.wgo.ui.AddNumber.AddNumberActivity;
+import com.application.wgo.ui.AddNumber.AddNumberDialogActivity;
 import com.application.wgo.ui.Main.MainActivity;
 import com.application.wgo.ui.Premium.PremiumActivity;
 import com.application.wplus.R;
@@ -108,5 +117,34 @@ public class AddNumberTest extends AppTestBase {
         waitFor(() -> timer.getText().toString().contains(screen.getString(R.string.dakika)));
         assertTrue(timer.getText().toString().startsWith("2 "));
         assertFalse(backendNumbers().contains("+905559998877"));
+    }
+
+    /** The phone's contacts: one person, as the system contact picker hands them on. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"Ayse", "+90 532 111 22 33"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPickedContactOpensTheFormWithItsNameAndNumber() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AddNumberDialogActivity dialog = open(AddNumberDialogActivity.class).get();
+        dialog.findViewById(R.id.getFromPhoneDirectory).performClick();
+        Intent pick = shadowOf(dialog).getNextStartedActivityForResult().intent;
+        assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.getData());
+        shadowOf(dialog).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/1")));
+        Intent form = shadowOf(app).getNextStartedActivity();
+        assertEquals(AddNumberActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("Ayse", form.getStringExtra("name"));
+        assertEquals("+905321112233", form.getStringExtra("phoneNumber"));
     }
 }
