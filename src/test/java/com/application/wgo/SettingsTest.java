@@ -23,6 +23,7 @@ import com.application.wplus.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -86,10 +87,17 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void theDarkModeChoiceSurvivesARestart() {
-        View settings = settings(open(MainActivity.class).get());
-        ((SwitchCompat) settings.findViewById(R.id.darkMode_switch)).setChecked(true);
+        // Each theme change recreates the running activities, so each one is closed before the next change.
+        ActivityController<MainActivity> main = open(MainActivity.class);
+        ((SwitchCompat) settings(main.get()).findViewById(R.id.darkMode_switch)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.pause().stop().destroy();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         ThemeManager.INSTANCE.setTheme("light");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+
+        ActivityController<SplashActivity> restart = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        restart.pause().stop().destroy();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         ThemeManager.INSTANCE.setTheme("light");
     }
