@@ -12,6 +12,7 @@ import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.BillingClient;
@@ -52,11 +53,16 @@ public abstract class AppTestBase {
 
     @Before
     public void setUpDevice() throws Exception {
-        // One process has one Application, so lifecycle keeps its ViewModel factory for the first
-        // one; each test here has a new Application, so the factory must be made anew too.
+        // Libraries keep process-wide state that a real process starts empty: lifecycle's ViewModel
+        // factory holds the first Application, and AppCompat recreates every activity it still
+        // knows of on a theme change. Each test here is a new process, so both start afresh.
         java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         if (backend == null) {
             backend = new BackendServer(0);
             backend.start();
