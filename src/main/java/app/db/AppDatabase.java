@@ -20,6 +20,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private static AppDatabase instance;
+    private Context context;
     private PhoneNumbersDao phoneNumbersDao;
 
     public static synchronized AppDatabase getInstance(Context context) {
@@ -30,8 +31,6 @@ public abstract class AppDatabase extends RoomDatabase {
         }
         return instance;
     }
-
-    private Context context;
 
     public synchronized PhoneNumbersDao phoneNumbersDao() {
         if (phoneNumbersDao == null) {

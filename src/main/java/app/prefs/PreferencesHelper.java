@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public final class PreferencesHelper {
 
-    public final SharedPreferences prefs;
+    private final SharedPreferences prefs;
 
     public PreferencesHelper(Context context) {
         prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
@@ -19,19 +19,19 @@ public final class PreferencesHelper {
         return new PreferencesHelper(context.getApplicationContext());
     }
 
-    public String getString(String key, String defaultValue) {
+    private String getString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
     }
 
-    public void putString(String key, String value) {
+    private void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
 
-    public boolean getFlag(String key) {
+    private boolean getFlag(String key) {
         return prefs.getBoolean(key, false);
     }
 
-    public void putFlag(String key, boolean value) {
+    private void putFlag(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
 
