@@ -35,7 +35,8 @@ public class MainTabsTest extends AppTestBase {
         track("Ayse", "+905321112233", "Mehmet", "+905559998877");
         presence("+905321112233," + minutesAgo(50) + "," + minutesAgo(20),
                 "+905321112233," + minutesAgo(10) + ",",
-                "+905559998877," + minutesAgo(40) + "," + minutesAgo(30));
+                "+905559998877," + minutesAgo(40) + "," + minutesAgo(30),
+                "+905559998877," + minutesAgo(3 * 24 * 60 + 25) + "," + minutesAgo(3 * 24 * 60));
         MainActivity main = open(MainActivity.class).get();
 
         View people = tab(main, PeopleFragment.class).getView();
@@ -52,6 +53,17 @@ public class MainTabsTest extends AppTestBase {
 
         ((RadioButton) people.findViewById(R.id.radio4)).setChecked(true);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
+
+        RadioButton weekly = people.findViewById(R.id.people_radioGroup_weekly);
+        int[] at = new int[2], tab = new int[2];
+        weekly.getLocationInWindow(at);
+        people.getLocationInWindow(tab);
+        assertTrue(weekly.getWidth() > 0 && at[0] - tab[0] + weekly.getWidth() <= people.getWidth());
+        ((RadioButton) people.findViewById(R.id.radio2)).setChecked(true);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        weekly.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertTrue(rowText(list, 0, R.id.item_time_period).startsWith("25 ") || rowText(list, 1, R.id.item_time_period).startsWith("25 "));
 
         View status = tab(main, StatusFragment.class).getView();
         RecyclerView sessions = status.findViewById(R.id.lastActivity_recyclerview);
