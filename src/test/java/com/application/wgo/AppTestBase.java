@@ -113,12 +113,12 @@ public abstract class AppTestBase {
         waitFor(() -> app.getSharedPreferences("app_prefs", 0).getString("premiumType", "0").equals(slots == 2 ? "2" : "1"));
     }
 
-    /** Adds the numbers through the app's own add-number call and waits until the backend holds them. */
+    /** Adds the numbers through the app's own add-number call and waits until the backend and the local table hold them. */
     protected void track(String... nameAndPhone) {
         for (int i = 0; i < nameAndPhone.length; i += 2) {
             new AddNumberViewModel(app).addNumber(nameAndPhone[i], nameAndPhone[i + 1], StatusStore.INSTANCE.getLastMessage());
             String phone = nameAndPhone[i + 1];
-            waitFor(() -> backend.numbersOf(StatusStore.INSTANCE.getLastMessage()).contains(phone));
+            waitFor(() -> backend.numbersOf(StatusStore.INSTANCE.getLastMessage()).contains(phone) && localNumbers().contains(phone));
         }
     }
 
