@@ -33,7 +33,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendServer {
-    /** "1" tells the app that logging is closed, which lets a signed-in user past verification. */
+    /** "1" tells the app that logging is closed, which lets a signed-in user past verification; null makes /log answer an error status. */
     public volatile String logFlag = System.getProperty("backend.log", "0");
     /** Seconds a user waits after adding a number before adding another. */
     public volatile int addCooldownSeconds = 0;
@@ -131,7 +131,7 @@ public final class BackendServer {
     private Object answer(String path, JsonObject body, User user, HttpExchange exchange) {
         switch (path) {
             case "/log":
-                return Map.of("data", Map.of("log", logFlag));
+                return logFlag == null ? null : Map.of("data", Map.of("log", logFlag));
             case "/login":
                 return session(usersByDevice.get(field(body, "deviceid8271")), "login");
             case "/register":

@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -36,9 +34,11 @@ public final class LogCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             ResponseBody body = response.body();
-            // body() is null for non-2xx responses, so an HTTP error status throws a
-            // NullPointerException here.
-            Intrinsics.checkNotNull(body);
+            // body() is null for non-2xx responses, so the listener hears null, as on a failure.
+            if (body == null) {
+                this.onResult.invoke(null);
+                return;
+            }
             // string() reads the whole body and closes it, so the body cannot be read a second
             // time.
             this.onResult.invoke(body.string());

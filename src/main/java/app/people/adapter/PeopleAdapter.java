@@ -228,7 +228,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
 
 
             // unit labels here start with an upper-case letter
-            if ((int) hours != 0) {
+            if (hours + daysToHour != 0) {
                 formattedDiff.append(String.format("%02d", hours + daysToHour));
                 String hourUnit = context.getString(R.string.saat);
                 if (hourUnit.length() > 0) {
@@ -336,7 +336,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
             int daysToHour = (int) days * 24;
 
 
-            if ((int) hours != 0) {
+            if (hours + daysToHour != 0) {
                 formattedDiff.append(String.format("%02d", hours + daysToHour));
                 formattedDiff.append(" " + context.getString(R.string.saat) + " ");
             }
@@ -553,7 +553,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
 
         // Each part is appended only when its own value is non-zero, so an interval under one
         // second yields an empty string.
-        if ((int) hours != 0) {
+        if (hours + daysToHour != 0) {
             sb.append(String.format("%02d", hours + daysToHour));
             sb.append(" " + context.getString(R.string.saat) + " ");
         }

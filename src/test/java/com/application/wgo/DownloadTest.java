@@ -18,6 +18,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URL;
 
@@ -40,6 +41,7 @@ public class DownloadTest extends AppTestBase {
 
         DownloadActivity download = open(DownloadActivity.class).get();
         waitFor(() -> download.binding.name2.getText().toString().equals("Mehmet"));
+        assertEquals("+905321112233", download.getPhone());
         download.binding.name2CheckBox.setChecked(true);
         download.binding.weeklyCheckBox.setChecked(true);
         download.binding.createButton.performClick();
@@ -68,6 +70,16 @@ public class DownloadTest extends AppTestBase {
         waitFor(() -> download.binding.name1.getText().toString().equals("Ayse"));
         assertFalse(download.binding.name2CheckBox.isEnabled());
         assertEquals("+905321112233", download.getPhone());
+    }
+
+    @Test
+    public void withNoNumbersNoPersonCanBeChosen() {
+        ActivityController<DownloadActivity> controller = Robolectric.buildActivity(DownloadActivity.class).create();
+        DownloadActivity download = controller.get();
+        download.binding.name2CheckBox.setChecked(true);
+        controller.start().resume();
+        waitFor(() -> !download.binding.name1CheckBox.isEnabled());
+        assertFalse(download.binding.name2CheckBox.isEnabled());
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.application.wplus.R;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+
 import app.core.base.ui.status.StatusFragment;
 import app.people.adapter.PeopleFragment;
 
@@ -33,7 +35,9 @@ public class MainTabsTest extends AppTestBase {
     public void tabsShowTrackedPeopleSessionsMatchesAndActivity() throws Exception {
         signInWithSlots(2);
         track("Ayse", "+905321112233", "Mehmet", "+905559998877");
-        presence("+905321112233," + minutesAgo(50) + "," + minutesAgo(20),
+        String online = minutesAgo(50);
+        String day = new SimpleDateFormat("dd EEEE yyyy").format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(online));
+        presence("+905321112233," + online + "," + minutesAgo(20),
                 "+905321112233," + minutesAgo(10) + ",",
                 "+905559998877," + minutesAgo(40) + "," + minutesAgo(30),
                 "+905559998877," + minutesAgo(3 * 24 * 60 + 25) + "," + minutesAgo(3 * 24 * 60));
@@ -50,9 +54,18 @@ public class MainTabsTest extends AppTestBase {
         assertEquals("Ayse", rowText(list, 0, R.id.match_name1_text));
         assertEquals("Mehmet", rowText(list, 0, R.id.match_name2_text));
         assertTrue(rowText(list, 0, R.id.match_time_text).startsWith("10 "));
+        assertEquals(day, rowText(list, 0, R.id.match_date));
 
         ((RadioButton) people.findViewById(R.id.radio4)).setChecked(true);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+        int matches = 0;
+        for (int row = 0; row < 4; row++) {
+            if (list.getChildAt(row).findViewById(R.id.allActivity_match_layout).getVisibility() == View.VISIBLE) {
+                assertEquals(day, rowText(list, row, R.id.allActivity_match_date));
+                matches++;
+            }
+        }
+        assertEquals(1, matches);
 
         RadioButton weekly = people.findViewById(R.id.people_radioGroup_weekly);
         int[] at = new int[2], tab = new int[2];

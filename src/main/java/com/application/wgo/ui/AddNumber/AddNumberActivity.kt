@@ -74,6 +74,11 @@ class AddNumberActivity : AppCompatActivity() {
         createVerificationCallbacks()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::countdownTimer.isInitialized) countdownTimer.cancel()
+    }
+
     private fun observeViewModel() {
         viewModel.addNumberResult.observe(this) { response ->
             response?.let {
@@ -198,7 +203,8 @@ class AddNumberActivity : AppCompatActivity() {
 
     private fun startCountdown(milliseconds: Long) {
         // Ticks every second. Each tick stores the remaining time before the text is redrawn from
-        // it.
+        // it. A timer still running from an earlier result is stopped first.
+        if (::countdownTimer.isInitialized) countdownTimer.cancel()
         countdownTimer = object : CountDownTimer(milliseconds, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingMillis = millisUntilFinished

@@ -68,15 +68,18 @@ class DownloadActivity : AppCompatActivity() {
                     binding.name2CheckBox.isEnabled = false
                     binding.matchCheckBox.isEnabled = false
                 }
-                2 -> {
+                in 2..Int.MAX_VALUE -> {
                     println("home fragment 1 if--< $data")
                     binding.name1.text = data[0].contact_name
                     binding.name2.text = data[1].contact_name
-
+                    setPhone(data[0].phone_number)
                 }
                 else -> {
                     println("home fragment else --< $data")
-
+                    // With no contacts, no box that names a person can be chosen.
+                    binding.name1CheckBox.isEnabled = false
+                    binding.name2CheckBox.isEnabled = false
+                    binding.matchCheckBox.isEnabled = false
                 }
             }
         }
@@ -140,9 +143,9 @@ class DownloadActivity : AppCompatActivity() {
                     matchCheckBox.isChecked = false
                     allCheckBox.isChecked = false
                 }
-                // Requires phoneNumbers to hold at least one entry; it stays empty until the first
-                // observed list arrives.
-                setPhone(phoneNumbers[0].phone_number)
+                // phoneNumbers stays empty until the first observed list arrives; the phone is
+                // set only once it holds this entry.
+                phoneNumbers.getOrNull(0)?.let { setPhone(it.phone_number) }
             }
         }
         binding.name2CheckBox.setOnCheckedChangeListener { _, isChecked ->
@@ -153,8 +156,7 @@ class DownloadActivity : AppCompatActivity() {
                     matchCheckBox.isChecked = false
                     allCheckBox.isChecked = false
                 }
-                // Requires at least two entries in phoneNumbers.
-                setPhone(phoneNumbers[1].phone_number)
+                phoneNumbers.getOrNull(1)?.let { setPhone(it.phone_number) }
             }
         }
         binding.matchCheckBox.setOnCheckedChangeListener { _, isChecked ->

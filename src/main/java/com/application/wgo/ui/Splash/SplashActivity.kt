@@ -3,6 +3,7 @@ package com.application.wgo.ui.Splash
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
@@ -238,9 +239,13 @@ class SplashActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHi
 
                 override fun onPermissionDenied(response: PermissionDeniedResponse) {
                     Toast.makeText(this@SplashActivity, getString(R.string.devam_etmek_icin_izin), Toast.LENGTH_LONG).show()
-                    Handler().postDelayed({ requestPhonePermission() }, 1200)
-                    // The flag is read but not used
-                    response.isPermanentlyDenied
+                    // Once the system no longer asks, only the app's settings page can grant it;
+                    // the check runs again when the user comes back from there.
+                    if (response.isPermanentlyDenied) {
+                        startActivityForResult(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)), PERMISSION_SETTINGS)
+                    } else {
+                        Handler().postDelayed({ requestPhonePermission() }, 1200)
+                    }
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
@@ -251,6 +256,11 @@ class SplashActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHi
                 }
             })
             .check()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PERMISSION_SETTINGS) checkPermissionAndStart()
     }
 
     fun setLog() {
@@ -301,5 +311,9 @@ class SplashActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHi
             startActivity(Intent(this, WelcomeActivity::class.java))
             finish()
         }
+    }
+
+    companion object {
+        const val PERMISSION_SETTINGS = 1
     }
 }
