@@ -88,7 +88,7 @@ class PeopleFragment : Fragment() {
 
     private fun load() {
         val service = RetrofitClient.INSTANCE.createService(INumbers::class.java)
-        val token = StatusStore.lastMessage
+        val token = StatusStore.sessionToken
         binding.lottieProgressBar.fadeInAndShow()
         when {
             list == 2 -> MatchService().requestMatchNumber(token) { base -> onMain { show(base?.response, "") } }

@@ -29,7 +29,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private val refresh = object : Runnable {
         override fun run() {
             RetrofitClient.INSTANCE.createService(INumbers::class.java)
-                .getNumbers(StatusStore.lastMessage)
+                .getNumbers(StatusStore.sessionToken)
                 .fetch { base -> base?.response?.let { if (it != users.value) replaceAll(it) } }
             handler.postDelayed(this, LISTEN_INTERVAL_MS)
         }

@@ -14,7 +14,7 @@ class ProfilViewModel(application: Application) : AndroidViewModel(application) 
     val usersLiveData: LiveData<List<PhoneNumbers>> = database.phoneNumbersDao().getAll()
 
     fun saveSettings(match: Int, sound: Int, online: Int, offline: Int, daily: Int) {
-        NotificationService().updateNotificationSettings(sound, offline, online, daily, match, StatusStore.lastMessage) { }
+        NotificationService().updateNotificationSettings(sound, offline, online, daily, match, StatusStore.sessionToken) { }
     }
 
     /** Deletes the number on the backend, then its local row; onResult gets whether the backend took it. */

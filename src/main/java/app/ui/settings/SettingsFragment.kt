@@ -122,7 +122,7 @@ class SettingsFragment : Fragment() {
                                 for (numbers in user){
                                     // One request per saved number, fired without waiting for the
                                     // previous response.
-                                    DeleteNumberApi().deleteNumber(numbers.phone_number, StatusStore.lastMessage, { response ->
+                                    DeleteNumberApi().deleteNumber(numbers.phone_number, StatusStore.sessionToken, { response ->
                                         Log.i("TAG", "buttonsListener: Response.")
                                     })
 
@@ -409,7 +409,7 @@ class SettingsFragment : Fragment() {
 
         deleteNumberBtn.setOnSafeClickListener {
             viewModel.deleteNumber(
-                StatusStore.lastMessage,
+                StatusStore.sessionToken,
                 phoneNumber.phone_number.toString()
             ) { isSuccess ->
                 if (isSuccess!!) {

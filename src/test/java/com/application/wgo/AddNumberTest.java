@@ -48,7 +48,7 @@ public class AddNumberTest extends AppTestBase {
     }
 
     private List<String> backendNumbers() {
-        return backend.numbersOf(StatusStore.INSTANCE.getLastMessage());
+        return backend.numbersOf(StatusStore.INSTANCE.getSessionToken());
     }
 
     @Test

@@ -73,7 +73,7 @@ public abstract class AppTestBase {
         app = (InitApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
-        StatusStore.INSTANCE.setLastMessage("");
+        StatusStore.INSTANCE.setSessionToken("");
         PeopleFragment.Companion.setPhoneNumbers(new ArrayList<>());
         PeopleFragment.Companion.setWeeklyLabels(new ArrayList<>());
     }
@@ -116,9 +116,9 @@ public abstract class AppTestBase {
     /** Adds the numbers through the app's own add-number call and waits until the backend and the local table hold them. */
     protected void track(String... nameAndPhone) {
         for (int i = 0; i < nameAndPhone.length; i += 2) {
-            new AddNumberViewModel(app).addNumber(nameAndPhone[i], nameAndPhone[i + 1], StatusStore.INSTANCE.getLastMessage());
+            new AddNumberViewModel(app).addNumber(nameAndPhone[i], nameAndPhone[i + 1], StatusStore.INSTANCE.getSessionToken());
             String phone = nameAndPhone[i + 1];
-            waitFor(() -> backend.numbersOf(StatusStore.INSTANCE.getLastMessage()).contains(phone) && localNumbers().contains(phone));
+            waitFor(() -> backend.numbersOf(StatusStore.INSTANCE.getSessionToken()).contains(phone) && localNumbers().contains(phone));
         }
     }
 

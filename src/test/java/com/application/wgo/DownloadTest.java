@@ -84,7 +84,7 @@ public class DownloadTest extends AppTestBase {
 
     @Test
     public void aBackendFailureShowsTheErrorText() {
-        StatusStore.INSTANCE.setLastMessage("no-such-session");
+        StatusStore.INSTANCE.setSessionToken("no-such-session");
         Intent request = new Intent(app, CreatingActivity.class).putExtra("type", "pdf").putExtra("phone", "yok")
                 .putExtra("period", 0).putExtra("report", "matches");
         CreatingActivity creating = Robolectric.buildActivity(CreatingActivity.class, request).setup().get();

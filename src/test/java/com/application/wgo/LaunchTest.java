@@ -32,7 +32,7 @@ public class LaunchTest extends AppTestBase {
     public void freshInstallRegistersAndOpensWelcome() {
         Intent next = launch();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(!StatusStore.INSTANCE.getLastMessage().isEmpty());
+        assertTrue(!StatusStore.INSTANCE.getSessionToken().isEmpty());
         assertEquals("0", PreferencesHelper.getInstance(app).getPremiumType());
     }
 

@@ -66,7 +66,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(((TextView) confirm.findViewById(R.id.subText)).getText().toString().startsWith("Ayse "));
         confirm.findViewById(R.id.deleteNumberBtn).performClick();
         waitFor(() -> text(settings, R.id.firstPersonNameTxt).equals("Mehmet"));
-        assertEquals(List.of("+905559998877"), backend.numbersOf(StatusStore.INSTANCE.getLastMessage()));
+        assertEquals(List.of("+905559998877"), backend.numbersOf(StatusStore.INSTANCE.getSessionToken()));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.addSecondpersonLayout).getVisibility());
     }
 
@@ -79,7 +79,7 @@ public class SettingsTest extends AppTestBase {
         SwitchCompat online = popup.findViewById(R.id.online_switch);
         assertTrue(online.isChecked());
         online.setChecked(false);
-        Map<String, Integer> stored = backend.notificationsOf(StatusStore.INSTANCE.getLastMessage());
+        Map<String, Integer> stored = backend.notificationsOf(StatusStore.INSTANCE.getSessionToken());
         waitFor(() -> stored.get("online_notification") == 0);
         assertEquals(Map.of("online_notification", 0, "offline_notification", 1, "day_notification", 1,
                 "match_notification", 1, "notification_sound", 1), stored);
@@ -108,7 +108,7 @@ public class SettingsTest extends AppTestBase {
         waitFor(() -> text(settings, R.id.secondPersonNameTxt).equals("Mehmet"));
         settings.findViewById(R.id.clearCache).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> backend.numbersOf(StatusStore.INSTANCE.getLastMessage()).isEmpty());
+        waitFor(() -> backend.numbersOf(StatusStore.INSTANCE.getSessionToken()).isEmpty());
         ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         waitFor(() -> shadowOf(manager).isApplicationUserDataCleared());

@@ -47,18 +47,18 @@ class SplashViewModel : ViewModel() {
 
     fun verifyUser(context: Context, deviceId: String?) {
         RetrofitClient.INSTANCE.createService(ILogin::class.java)
-            .postVerify(mapOf("deviceid8271" to deviceId.orEmpty()), StatusStore.lastMessage)
+            .postVerify(mapOf("deviceid8271" to deviceId.orEmpty()), StatusStore.sessionToken)
             .fetch { if (it == null) fetchResult.value = false else premiumState.value = true }
     }
 
     fun updatePremium(context: Context, type: String, onResult: (Boolean) -> Unit) {
         RetrofitClient.INSTANCE.createService(IPremium::class.java)
-            .postUpdate(mapOf("type" to type), StatusStore.lastMessage)
+            .postUpdate(mapOf("type" to type), StatusStore.sessionToken)
             .fetch { onResult(it != null) }
     }
 
     fun setPremium(context: Context, status: String, purchaseToken: String, hash: String, onResult: (Boolean) -> Unit) {
-        PremiumService().setPremium(status, purchaseToken, StatusStore.lastMessage, hash) { ok -> onMain { onResult(ok) } }
+        PremiumService().setPremium(status, purchaseToken, StatusStore.sessionToken, hash) { ok -> onMain { onResult(ok) } }
     }
 
     fun sendLog(context: Context, country: String, locale: String, packageName: String, onResult: (JSONObject?) -> Unit) {
@@ -75,7 +75,7 @@ class SplashViewModel : ViewModel() {
     }
 
     private fun keepSession(context: Context, user: Response) {
-        StatusStore.lastMessage = user.token.orEmpty()
+        StatusStore.sessionToken = user.token.orEmpty()
         PreferencesHelper.getInstance(context).apply {
             userName = user.id.toString()
             onlineState = (user.online_notification ?: 0).toString()

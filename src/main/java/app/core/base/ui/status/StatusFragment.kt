@@ -80,14 +80,14 @@ class StatusFragment : Fragment() {
         lottieProgressBar.fadeInAndShow()
         val service = RetrofitClient.INSTANCE.createService(INumbers::class.java)
         val body = mapOf("phone" to person.phone_number, "period" to "0")
-        service.getDaily(body, StatusStore.lastMessage).fetch { base ->
+        service.getDaily(body, StatusStore.sessionToken).fetch { base ->
             val hours = base?.response
             if (hours == null || !isAdded) return@fetch
             listOf(onlineTime1 to hours.oneHour, onlineTime6 to hours.sixHour, onlineTime12 to hours.twelveHour, onlineTime24 to hours.twentyHour)
                 .forEach { (text, value) -> text.text = String.format(Locale.getDefault(), "%.1f %s", value, getString(R.string.saat)) }
             onlineHourCountText.text = onlineTime24.text
         }
-        service.getStatus(body, StatusStore.lastMessage).fetch { base ->
+        service.getStatus(body, StatusStore.sessionToken).fetch { base ->
             if (!isAdded) return@fetch
             lottieProgressBar.fadeOutAndHide()
             sessions.clear()

@@ -188,7 +188,7 @@ class AddNumberActivity : AppCompatActivity() {
 
     private fun onSignInComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
-            viewModel.addNumber(readName(), readPhoneNumber(), StatusStore.lastMessage)
+            viewModel.addNumber(readName(), readPhoneNumber(), StatusStore.sessionToken)
             binding.progressbar.fadeOutAndHide()
 
         } else {
@@ -280,7 +280,7 @@ class AddNumberActivity : AppCompatActivity() {
         // When the stored status is true, the number is added directly without SMS. Otherwise the
         // user must verify the number first. The !! throws if the status is null.
         if (getLocalStore(this).isVerify!!) {
-            viewModel.addNumber(readName(), readPhoneNumber(), StatusStore.lastMessage)
+            viewModel.addNumber(readName(), readPhoneNumber(), StatusStore.sessionToken)
             binding.progressbar.fadeInAndShow()
         }else{
             showSendCodeDialog(readPhoneNumber())
@@ -364,7 +364,7 @@ class AddNumberActivity : AppCompatActivity() {
                 viewModel.addNumber(
                     readName(),
                     readPhoneNumber(),
-                    StatusStore.lastMessage
+                    StatusStore.sessionToken
                 )
             }
 

@@ -29,7 +29,7 @@ class CreatingActivity : AppCompatActivity() {
             intent.getStringExtra("report"),
             intent.getStringExtra("phone"),
             intent.getIntExtra("period", 0).toString(),
-            StatusStore.lastMessage
+            StatusStore.sessionToken
         ) { base -> onMain { showResult(base?.response?.file) } }
     }
 
