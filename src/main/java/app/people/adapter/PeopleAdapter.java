@@ -266,7 +266,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
             formattedDiff.append(" " + context.getString(R.string.cevrimici) + " ");
             // The name and the icon come from the adapter's filterNumber, not from the response,
             // so every status row shows the same contact.
-            final String number = findContactName(filterNumber);
+            final String contactName = findContactName(filterNumber);
 
             final int index = indexOfPhoneNumber(filterNumber);
 
@@ -279,7 +279,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
 
             onLine.setText(onTime);
             offline.setText(offTime);
-            name.setText(number);
+            name.setText(contactName);
             // Only the first tracked number gets ic_person1. Any other index, including "not
             // found", gets ic_person2.
             name.setCompoundDrawablesWithIntrinsicBounds(index == 0 ? R.drawable.ic_person1 : R.drawable.ic_person2, 0, 0, 0);

@@ -83,7 +83,7 @@ class StatusFragment : Fragment() {
         service.getDaily(body, StatusStore.sessionToken).fetch { base ->
             val hours = base?.response
             if (hours == null || !isAdded) return@fetch
-            listOf(onlineTime1 to hours.oneHour, onlineTime6 to hours.sixHour, onlineTime12 to hours.twelveHour, onlineTime24 to hours.twentyHour)
+            listOf(onlineTime1 to hours.oneHour, onlineTime6 to hours.sixHour, onlineTime12 to hours.twelveHour, onlineTime24 to hours.twentyFourHour)
                 .forEach { (text, value) -> text.text = String.format(Locale.getDefault(), "%.1f %s", value, getString(R.string.saat)) }
             onlineHourCountText.text = onlineTime24.text
         }

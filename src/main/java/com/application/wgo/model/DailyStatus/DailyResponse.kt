@@ -16,5 +16,5 @@ data class DailyResponse(
     val twelveHour: Double,
 
     @SerializedName("twentyHour")
-    val twentyHour: Double
+    val twentyFourHour: Double
 )

@@ -84,10 +84,10 @@ class AddNumberActivity : AppCompatActivity() {
             response?.let {
                 binding.progressbar.fadeOutAndHide()
 
-                val countdownTimer = response.response.second
-                if (countdownTimer != null) {
+                val secondsLeft = response.response.second
+                if (secondsLeft != null) {
                     // Süreyi yakala
-                    remainingMillis = countdownTimer.toInt() * 1000L
+                    remainingMillis = secondsLeft.toInt() * 1000L
 
                     // Geri sayımı başlat
                     startCountdown(remainingMillis)

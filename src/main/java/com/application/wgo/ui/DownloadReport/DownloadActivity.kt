@@ -16,16 +16,16 @@ class DownloadActivity : AppCompatActivity() {
     private var phoneNumbers: ArrayList<PhoneNumbers> = ArrayList()
 
     private var reportType = "number"
-    fun setReportType(e: String) {
-        reportType = e
+    fun setReportType(type: String) {
+        reportType = type
     }
 
-    fun setPhone(e: String) {
-        phone = e
+    fun setPhone(number: String) {
+        phone = number
     }
 
-    fun setPeriod(f: Int) {
-        period = f
+    fun setPeriod(code: Int) {
+        period = code
     }
 
     private var phone = "yok"

@@ -299,8 +299,8 @@ class SplashActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHi
     fun routeToNextScreen() {
         val isLogin = getPrefs().isLogin!!
         if(isLogin) {
-            val mIsLogIn = getPrefs().logIsClosed!!
-            if (mIsLogIn) {
+            val logIsClosed = getPrefs().logIsClosed!!
+            if (logIsClosed) {
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             } else {

@@ -165,11 +165,11 @@ public final class SmsVerificationActivity extends AppCompatActivity {
      * Tabs are made non-clickable, and swiping is off too, so the user cannot jump ahead to the
      * code step.
      */
-    public static final void setupTabText(SmsVerificationActivity this$0, TabLayout.Tab tab, int position) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(tab, "p1");
+    public static final void setupTabText(SmsVerificationActivity activity, TabLayout.Tab tab, int position) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Position 0 gets the number label, and every other position gets the code label.
-        tab.setText(position == 0 ? this$0.getString(R.string.numara) : this$0.getString(R.string.do_rulama_kodu));
+        tab.setText(position == 0 ? activity.getString(R.string.numara) : activity.getString(R.string.do_rulama_kodu));
         tab.view.setClickable(false);
     }
     
