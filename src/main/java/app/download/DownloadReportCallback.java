@@ -12,12 +12,10 @@ import retrofit2.Response;
 
 public final class DownloadReportCallback implements Callback<DownloadFileResponseBase> {
 
-    public final Function1<DownloadFileResponseBase, Unit> onResult;
+    public final Function1<? super DownloadFileResponseBase, Unit> onResult;
 
     public DownloadReportCallback(Function1<? super DownloadFileResponseBase, Unit> onResult) {
-        // The cast only narrows the generic type. invoke is only called with a
-        // DownloadFileResponseBase or null, and any listener typed for a supertype accepts either.
-        this.onResult = (Function1<DownloadFileResponseBase, Unit>) onResult;
+        this.onResult = onResult;
     }
 
     @Override

@@ -18,10 +18,10 @@ import retrofit2.Response;
  */
 public final class LoginCallback implements Callback<LoginData> {
 
-    public final Function1<LoginData, Unit> onResult;
+    public final Function1<? super LoginData, Unit> onResult;
 
     public LoginCallback(Function1<? super LoginData, Unit> onResult) {
-        this.onResult = (Function1<LoginData, Unit>) onResult;
+        this.onResult = onResult;
     }
 
     @Override

@@ -12,10 +12,10 @@ import retrofit2.Response;
 
 public final class MatchCallback implements Callback<NumberMatchBase> {
 
-    public final Function1<NumberMatchBase, Unit> onResult;
+    public final Function1<? super NumberMatchBase, Unit> onResult;
 
     public MatchCallback(Function1<? super NumberMatchBase, Unit> onResult) {
-        this.onResult = (Function1<NumberMatchBase, Unit>) onResult;
+        this.onResult = onResult;
     }
 
     @Override

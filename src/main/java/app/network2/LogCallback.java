@@ -14,10 +14,10 @@ import retrofit2.Response;
 
 public final class LogCallback implements Callback<ResponseBody> {
 
-    public final Function1<String, Unit> onResult;
+    public final Function1<? super String, Unit> onResult;
 
     public LogCallback(Function1<? super String, Unit> onResult) {
-        this.onResult = (Function1<String, Unit>) onResult;
+        this.onResult = onResult;
     }
 
     @Override

@@ -12,10 +12,10 @@ import retrofit2.Response;
 
 public final class NotificationCallback implements Callback<NotificationBase> {
 
-    public final Function1<NotificationBase, Unit> onResult;
+    public final Function1<? super NotificationBase, Unit> onResult;
 
     public NotificationCallback(Function1<? super NotificationBase, Unit> onResult) {
-        this.onResult = (Function1<NotificationBase, Unit>) onResult;
+        this.onResult = onResult;
     }
 
     @Override

@@ -240,7 +240,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 }
                 formattedDiff.append(" " + hourUnit + " ");
             }
-            if ((int) minutes != 0) {
+            if (minutes != 0) {
                 formattedDiff.append(String.format("%02d", minutes));
                 String minuteUnit = context.getString(R.string.dakika);
                 if (minuteUnit.length() > 0) {
@@ -250,7 +250,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 }
                 formattedDiff.append(" " + minuteUnit + " ");
             }
-            if ((int) seconds != 0) {
+            if (seconds != 0) {
                 formattedDiff.append(String.format("%02d", seconds));
                 String secondUnit = context.getString(R.string.saniye);
                 if (secondUnit.length() > 0) {
@@ -340,11 +340,11 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 formattedDiff.append(String.format("%02d", hours + daysToHour));
                 formattedDiff.append(" " + context.getString(R.string.saat) + " ");
             }
-            if ((int) minutes != 0) {
+            if (minutes != 0) {
                 formattedDiff.append(String.format("%02d", minutes));
                 formattedDiff.append(" " + context.getString(R.string.dakika) + " ");
             }
-            if ((int) seconds != 0) {
+            if (seconds != 0) {
                 formattedDiff.append(String.format("%02d", seconds));
                 formattedDiff.append(" " + context.getString(R.string.saniye) + " ");
             }
@@ -362,7 +362,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
             // phone_number1 online time offline time
             // phone number2 online time offline time
 
-            if (((PhoneNumbers) PeopleFragment.Companion.getPhoneNumbers().get(0)).getPhone_number().toString().equals(f_phone)) {
+            if (PeopleFragment.Companion.getPhoneNumbers().get(0).getPhone_number().toString().equals(f_phone)) {
                 name1.setText(f_phone_username);
                 name2.setText(phone_username);
                 time.setText(formattedDiff.toString());
@@ -419,8 +419,8 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 final DateTimeFormatter formatter = getDateFormatter(activityResponse.getOnline());
                 final LocalDate date = LocalDate.parse(activityResponse.getOnline(), formatter);
 
-                TextView onlineTextView = (TextView) itemView.findViewById(R.id.allActivity_normal_item_online_time);
-                TextView offlineTextView = (TextView) itemView.findViewById(R.id.allActivity_normal_item_offline_time);
+                TextView onlineTextView = itemView.findViewById(R.id.allActivity_normal_item_online_time);
+                TextView offlineTextView = itemView.findViewById(R.id.allActivity_normal_item_offline_time);
                 TextView contactNameText = itemView.findViewById(R.id.allActivity_normal_item_name);
                 TextView dateTextView = itemView.findViewById(R.id.allActivity_item_date);
                 TextView timeTextView = itemView.findViewById(R.id.allActivity_normal_item_time_period);
@@ -450,8 +450,8 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 final DateTimeFormatter formatter = getDateFormatter(activityResponse.getF_online());
                 final LocalDate date = LocalDate.parse(activityResponse.getF_online(), formatter);
 
-                TextView onlineTextView = (TextView) itemView.findViewById(R.id.allActivity_normal_item_online_time);
-                TextView offlineTextView = (TextView) itemView.findViewById(R.id.allActivity_normal_item_offline_time);
+                TextView onlineTextView = itemView.findViewById(R.id.allActivity_normal_item_online_time);
+                TextView offlineTextView = itemView.findViewById(R.id.allActivity_normal_item_offline_time);
                 TextView contactNameText = itemView.findViewById(R.id.allActivity_normal_item_name);
                 TextView dateTextView = itemView.findViewById(R.id.allActivity_item_date);
                 TextView timeTextView = itemView.findViewById(R.id.allActivity_normal_item_time_period);
@@ -502,7 +502,7 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 TextView date_tv = itemView.findViewById(R.id.allActivity_match_date);
                 TextView time = itemView.findViewById(R.id.allActivity_match_time_text);
 
-                if (((PhoneNumbers) PeopleFragment.Companion.getPhoneNumbers().get(0)).getPhone_number().toString().equals(f_phone)) {
+                if (PeopleFragment.Companion.getPhoneNumbers().get(0).getPhone_number().toString().equals(f_phone)) {
                     name1.setText(f_phone_username);
                     name2.setText(phone_username);
                     time.setText(time_period);
@@ -557,11 +557,11 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
             sb.append(String.format("%02d", hours + daysToHour));
             sb.append(" " + context.getString(R.string.saat) + " ");
         }
-        if ((int) minutes != 0) {
+        if (minutes != 0) {
             sb.append(String.format("%02d", minutes));
             sb.append(" " + context.getString(R.string.dakika) + " ");
         }
-        if ((int) seconds != 0) {
+        if (seconds != 0) {
             sb.append(String.format("%02d", seconds));
             sb.append(" " + context.getString(R.string.saniye) + " ");
         }

@@ -288,7 +288,7 @@ class AddNumberActivity : AppCompatActivity() {
     }
 
     private fun readName(): String {
-        return (adapter.getItems()[0] as FieldModel).value
+        return adapter.getItems()[0].value
     }
 
     /**
@@ -297,7 +297,7 @@ class AddNumberActivity : AppCompatActivity() {
      * built in setupViewPager.
      */
     private fun readPhoneNumber(): String {
-        val phoneFieldModel = adapter.getItems()[1] as FieldModel
+        val phoneFieldModel = adapter.getItems()[1]
         val fullNumber = "${phoneFieldModel.countryCode}${phoneFieldModel.value}"
         return fullNumber.filterNot { it.isWhitespace() }
     }

@@ -36,7 +36,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         ViewPager2 pager = binding.viewPager;
         // Three entries give three pages. onPageSelected only handles positions 0 to 2, so adding
         // a page without a new case leaves the previous texts showing.
-        ArrayList images = CollectionsKt.arrayListOf("1", "2", "3");
+        ArrayList<String> images = CollectionsKt.arrayListOf("1", "2", "3");
         pager.setAdapter(new OnboardingAdapter(images));
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
