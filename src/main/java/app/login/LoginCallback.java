@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -29,9 +27,8 @@ public final class LoginCallback implements Callback<LoginData> {
         // Notify listener of failure
         onResult.invoke(null);
 
-        // stringPlus turns a null message into the text "null", so this line never throws.
-        String message = Intrinsics.stringPlus("PostLogin  :: -- ", t.getMessage());
-        System.out.println(message);
+        // A null message prints as the text "null", so this line never throws.
+        System.out.println("PostLogin  :: -- " + t.getMessage());
     }
 
     @Override
@@ -39,8 +36,7 @@ public final class LoginCallback implements Callback<LoginData> {
         LoginData body = response.body();
         // errorBody() is null for successful responses, and body() is null for unsuccessful ones.
         // The listener can therefore receive null even when the server answered.
-        String message = Intrinsics.stringPlus("PostLogin  :: -- ", response.errorBody());
-        System.out.println(message);
+        System.out.println("PostLogin  :: -- " + response.errorBody());
         onResult.invoke(body);
     }
 }

@@ -24,11 +24,7 @@ public final class LogService {
         body.put("device", deviceId);
         body.put("android", "1");
 
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Accept", "application/json");
-
-        // Only the body map goes into postLog. The result arrives on onResult as a raw string, or
-        // null on failure.
+        // The result arrives on onResult as a raw string, or null on failure.
         RetrofitClient.INSTANCE.createService(ILog.class)
             .postLog(body)
             .enqueue(new LogCallback(onResult));

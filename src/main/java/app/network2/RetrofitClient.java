@@ -20,8 +20,7 @@ public final class RetrofitClient {
         // every service.
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();
-        Gson gsonConverter = gsonBuilder.create();
-        gson = gsonConverter;
+        gson = gsonBuilder.create();
 
         // Retrofit tries converter factories in the order they are added, so Gson is consulted
         // before scalars.
@@ -35,8 +34,7 @@ public final class RetrofitClient {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         okHttpBuilder.addInterceptor(loggingInterceptor);
 
-        Retrofit retrofitInstance = builder.client(okHttpBuilder.build()).build();
-        retrofit = retrofitInstance;
+        retrofit = builder.client(okHttpBuilder.build()).build();
     }
 
     /**

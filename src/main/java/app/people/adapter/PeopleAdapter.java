@@ -302,7 +302,6 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
             final String f_phone_username = findContactName(numberMatchResponse.getF_phone().toString()); //name1
             final Date f_phone_time_on = AppUtilsKt.parseDate(numberMatchResponse.getF_online(), "yyyy-MM-dd HH:mm:ss");//online time1
             final Date f_phone_time_off = AppUtilsKt.parseDate(numberMatchResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss");//offline time1
-            final String phone = numberMatchResponse.getPhone().toString();//phone_number
             final String phone_username = findContactName(numberMatchResponse.getPhone().toString()); //name2
             final Date phone_time_on = AppUtilsKt.parseDate(numberMatchResponse.getOnline(), "yyyy-MM-dd HH:mm:ss");//online time2
             final Date phone_time_off = AppUtilsKt.parseDate(numberMatchResponse.getOffline(), "yyyy-MM-dd HH:mm:ss");//offline time2
@@ -407,7 +406,6 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 linearLayout2.setVisibility(LinearLayout.GONE);
                 linearLayout.setVisibility(LinearLayout.VISIBLE);
 
-                final String phone = activityResponse.getPhone().toString();
                 final String username = findContactName(activityResponse.getPhone().toString());
                 final Date onlineTime = AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss");
                 final Date offlineTime = AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss");
@@ -436,7 +434,6 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 linearLayout2.setVisibility(LinearLayout.GONE);
                 linearLayout.setVisibility(LinearLayout.VISIBLE);
 
-                final String phone = activityResponse.getF_phone().toString();
                 final String username = findContactName(activityResponse.getF_phone().toString());
                 final Date onlineTime = AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss");
                 final Date offlineTime = AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss");
@@ -472,7 +469,6 @@ public final class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.Base
                 final String f_phone_username = findContactName(activityResponse.getF_phone().toString()); //name1
                 final Date f_phone_time_on = AppUtilsKt.parseDate(activityResponse.getF_online(), "yyyy-MM-dd HH:mm:ss");//online time1
                 final Date f_phone_time_off = AppUtilsKt.parseDate(activityResponse.getF_offline(), "yyyy-MM-dd HH:mm:ss");//offline time1
-                final String phone = activityResponse.getPhone().toString();//phone_number
                 final String phone_username = findContactName(activityResponse.getPhone().toString()); //name2
                 final Date phone_time_on = AppUtilsKt.parseDate(activityResponse.getOnline(), "yyyy-MM-dd HH:mm:ss");//online time2
                 final Date phone_time_off = AppUtilsKt.parseDate(activityResponse.getOffline(), "yyyy-MM-dd HH:mm:ss");//offline time2

@@ -303,7 +303,6 @@ class AddNumberActivity : AppCompatActivity() {
     }
 
     private fun setupViewPager() {
-        val intent = intent
         val name = intent.getStringExtra("name") ?: ""
         phoneNumber = intent.getStringExtra("phoneNumber") ?: ""
         countryCode = intent.getStringExtra("countryCode") ?: ""

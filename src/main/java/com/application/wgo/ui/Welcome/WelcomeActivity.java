@@ -33,11 +33,10 @@ public final class WelcomeActivity extends AppCompatActivity {
     
     public final void setupViewPager() {
         
-        ViewPager2 pager = binding.viewPager;
         // Three entries give three pages. onPageSelected only handles positions 0 to 2, so adding
         // a page without a new case leaves the previous texts showing.
         ArrayList<String> images = CollectionsKt.arrayListOf("1", "2", "3");
-        pager.setAdapter(new OnboardingAdapter(images));
+        binding.viewPager.setAdapter(new OnboardingAdapter(images));
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.application.wgo.ui.Main.MainActivity;
 import com.application.wplus.R;
@@ -154,10 +153,7 @@ public final class SmsVerificationActivity extends AppCompatActivity {
             }
         }));
         this.getBinding().viewPager.setAdapter(this.getAdapter());
-        TabLayout tabs = this.getBinding().tabBar;
-        ViewPager2 pager = this.getBinding().viewPager;
-        final SmsVerificationActivity activity = SmsVerificationActivity.this;
-        (new TabLayoutMediator(tabs, pager, (tab, position) -> setupTabText(activity, tab, position))).attach();
+        new TabLayoutMediator(this.getBinding().tabBar, this.getBinding().viewPager, (tab, position) -> setupTabText(this, tab, position)).attach();
         
     }
 
